@@ -40,11 +40,11 @@ public class IntroActivity extends Activity {
 	}
 	
 	 /**
-	  * The path is the app's private databases directory, hard-coded to this package name.
+	  * The path is the app's private databases directory, where DBAdapter2 opens the file.
 	  */
 	 private boolean fileExistsInSD(String fileName){
 		 
-		  String sPath ="/data/data/com.pelralia.tojungsaju/databases/"+fileName;
+		  String sPath = getDatabasePath(fileName).getPath();
 		  File fInfo = new File(sPath);
 		  return fInfo.exists();
 		 }
@@ -59,11 +59,11 @@ public class IntroActivity extends Activity {
 		  mDbHelper.open();
 		  try 
 		  {
-			File outfile = new File("/data/data/com.pelralia.tojungsaju/databases/todaysaju3.db");
+			File outfile = getDatabasePath("todaysaju3.db");
 			outfile.createNewFile();
 
 			
-			String databaseFilename = "/data/data/com.pelralia.tojungsaju/databases/todaysaju3.db";
+			String databaseFilename = getDatabasePath("todaysaju3.db").getPath();
 
 			InputStream myInput = getAssets().open("todaysaju3.db");
 

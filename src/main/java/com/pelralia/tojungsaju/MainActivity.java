@@ -183,11 +183,11 @@ public class MainActivity extends Activity {
 		  mDbHelper.open();
 		  try 
 		  {
-			File outfile = new File("/data/data/com.pelralia.tojungsaju/databases/tojungsaju.db");
+			File outfile = getDatabasePath("tojungsaju.db");
 			outfile.createNewFile();
 
 			
-			String databaseFilename = "/data/data/com.pelralia.tojungsaju/databases/tojungsaju.db";
+			String databaseFilename = getDatabasePath("tojungsaju.db").getPath();
 
 			InputStream myInput = getAssets().open("tojungsaju.db");
 
@@ -214,7 +214,7 @@ public class MainActivity extends Activity {
 		 }
 		 private boolean fileExistsInSD(String fileName){
 			 
-			  String sPath ="/data/data/com.pelralia.tojungsaju/databases/"+fileName;
+			  String sPath = getDatabasePath(fileName).getPath();
 			  File fInfo = new File(sPath);
 			  return fInfo.exists();
 			 }
@@ -227,7 +227,7 @@ public class MainActivity extends Activity {
 	        public void handleMessage(Message msg) {
 	        	 loadingDialog.dismiss();
 	        	
-	             Intent intent = new Intent(MainActivity.this,InActivity.class);
+	             Intent intent = new Intent(MainActivity.this,InputActivity.class);
 	             startActivity(intent);
 	             finish();		// 현재 화면을 종료
 	       
