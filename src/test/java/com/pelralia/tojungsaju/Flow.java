@@ -185,8 +185,7 @@ final class Flow {
 
 	/** Runs a count query on a database in the app's databases folder. */
 	static int count(String database, String query) {
-		SQLiteDatabase db = SQLiteDatabase.openDatabase(
-				RuntimeEnvironment.getApplication().getDatabasePath(database).getPath(), null, SQLiteDatabase.OPEN_READONLY);
+		SQLiteDatabase db = openDatabase(database, SQLiteDatabase.OPEN_READONLY);
 		Cursor c = db.rawQuery(query, null);
 		c.moveToFirst();
 		int n = c.getInt(0);
@@ -197,9 +196,13 @@ final class Flow {
 
 	/** Adds one row to a table of a database in the app's databases folder. */
 	static void insert(String database, String table, ContentValues row) {
-		SQLiteDatabase db = SQLiteDatabase.openDatabase(
-				RuntimeEnvironment.getApplication().getDatabasePath(database).getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+		SQLiteDatabase db = openDatabase(database, SQLiteDatabase.OPEN_READWRITE);
 		db.insertOrThrow(table, null, row);
 		db.close();
+	}
+
+	private static SQLiteDatabase openDatabase(String database, int flags) {
+		return SQLiteDatabase.openDatabase(
+				RuntimeEnvironment.getApplication().getDatabasePath(database).getPath(), null, flags);
 	}
 }

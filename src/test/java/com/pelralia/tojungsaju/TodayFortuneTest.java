@@ -36,6 +36,7 @@ public class TodayFortuneTest {
 	private static final int[] ENTRIES = {R.id.today_content_text1, R.id.today_content_text2, R.id.today_content_text3,
 			R.id.today_content_text4, R.id.today_content_text5, R.id.today_content_text6};
 	private static final int YEAR = Calendar.getInstance().get(Calendar.YEAR);
+	private static final String DATE_HEADER = new SimpleDateFormat("yyyy.MM.dd").format(new Date());
 
 	private final Flow flow = new Flow();
 
@@ -68,7 +69,7 @@ public class TodayFortuneTest {
 		assertEquals("쥐띠 오늘의 운세", text(rat, R.id.today_title));
 		assertEquals(R.drawable.zs01_img, background(rat.findViewById(R.id.today_content_img)));
 		assertEquals("1948년생", text(rat, R.id.day_year1));
-		assertEquals(new SimpleDateFormat("yyyy.MM.dd").format(new Date()), text(rat, R.id.today_year_title));
+		assertEquals(DATE_HEADER, text(rat, R.id.today_year_title));
 		assertEquals("v" + groupColumn(1), text(rat, R.id.today_todayall));
 		assertEquals("v" + (groupColumn(1) + 1), text(rat, R.id.today_content_text1));
 
@@ -142,7 +143,7 @@ public class TodayFortuneTest {
 			assertEquals(SIGNS[sign - 1] + " 오늘의 운세", text(day, R.id.today_title));
 			assertEquals(main.getResources().getIdentifier(String.format("zs%02d_img", sign), "drawable", main.getPackageName()),
 					background(day.findViewById(R.id.today_content_img)));
-			assertEquals(new SimpleDateFormat("yyyy.MM.dd").format(new Date()), text(day, R.id.today_year_title));
+			assertEquals(DATE_HEADER, text(day, R.id.today_year_title));
 			boolean sixth = sign <= 3 || (YEAR >= 2016 + sign && YEAR <= 2030);
 			for (int cohort = 1; cohort <= 6; cohort++) {
 				String born = (1947 + sign + 12 * (cohort - 1)) + "년생";
