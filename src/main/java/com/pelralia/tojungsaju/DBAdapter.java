@@ -16,9 +16,9 @@ public class DBAdapter {
 	private static int DATABASE_VERSION = Constants.Cons.DB_VERSION;
 	
 	/**
-	 * Static, so every DBAdapter shares one handle; open() on any instance replaces it for all.
+	 * Each DBAdapter keeps its own handle, so closing one leaves the others open.
 	 */
-	private static SQLiteDatabase db;
+	private SQLiteDatabase db;
 	private final Context cxt;
 	private DatabaseHelper mHelper;
 	private static String SQL_TABLE_CREATE;
@@ -26,7 +26,7 @@ public class DBAdapter {
 
 	private static final String className = "DBAdapter";
 	
-	public static class DatabaseHelper extends SQLiteOpenHelper{
+	public class DatabaseHelper extends SQLiteOpenHelper{
 		public DatabaseHelper(Context context){
 			super(context,DATABASE_NAME,null,DATABASE_VERSION);
 		}
@@ -60,8 +60,8 @@ public class DBAdapter {
 		return db;
 	}
 
-	public static void setDb(SQLiteDatabase db) {
-		DBAdapter.db = db;
+	public void setDb(SQLiteDatabase db) {
+		this.db = db;
 	}
 
 	/**

@@ -16,9 +16,9 @@ public class DBAdapter2 {
 		private static int DATABASE_VERSION = Constants2.Cons.DB_VERSION;
 	
 	/**
-	 * Static, so every DBAdapter2 shares one handle; open() on any instance replaces it for all.
+	 * Each DBAdapter2 keeps its own handle, so closing one leaves the others open.
 	 */
-	private static SQLiteDatabase db;
+	private SQLiteDatabase db;
 	private final Context cxt;
 	private DatabaseHelper mHelper;
 	private static String SQL_TABLE_CREATE;
@@ -29,7 +29,7 @@ public class DBAdapter2 {
 	 */
 	private static final String className = "DBAdapter";
 	
-	public static class DatabaseHelper extends SQLiteOpenHelper{
+	public class DatabaseHelper extends SQLiteOpenHelper{
 		public DatabaseHelper(Context context){
 			super(context,DATABASE_NAME,null,DATABASE_VERSION);
 		}
@@ -64,8 +64,8 @@ public class DBAdapter2 {
 		return db;
 	}
 
-	public static void setDb(SQLiteDatabase db) {
-		DBAdapter2.db = db;
+	public void setDb(SQLiteDatabase db) {
+		this.db = db;
 	}
 
 	/**

@@ -184,8 +184,8 @@ public class DayViewActivity extends Activity implements IconizedMenu.OnMenuItem
 	/* * 스토리공유 위한 인코딩  */
 	private String encoding = "UTF-8";
 	/**
-	 * Every key is consumed, because both paths return true. Back finishes this screen and starts
-	 * TodayMainActivity, so this instance is not left underneath it. Any other key does nothing.
+	 * Back is consumed: it finishes this screen and starts TodayMainActivity, so this instance is
+	 * not left underneath it. Any other key gets the default Activity handling.
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -196,7 +196,7 @@ public class DayViewActivity extends Activity implements IconizedMenu.OnMenuItem
 			}
 			return true;
 		}
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -2228,8 +2228,8 @@ public class DayViewActivity extends Activity implements IconizedMenu.OnMenuItem
 				tv_year6.setText("2017년생");
 			}
 
-			// From 2016 to 2025 only five entries are filled. 2026 and 2027 fill six, and the
-			// fallback below fills five.
+			// From 2016 to 2025 only five entries are filled. 2026, 2027 and the fallback below
+			// fill six.
 			if(strCurYear.equals("2016")) {
 				tv_content1.setText(s_ten1);
 				tv_content2.setText(s_ten2);
@@ -2396,12 +2396,14 @@ public class DayViewActivity extends Activity implements IconizedMenu.OnMenuItem
 				tv_content3.setText(s_ten3);
 				tv_content4.setText(s_ten4);
 				tv_content5.setText(s_ten5);
+				tv_content6.setText(s_ten6);
 				tv_content.setText(s_ten);
 				main_one = s_ten1;
 				main_two = s_ten2;
 				main_three = s_ten3;
 				main_four = s_ten4;
 				main_five = s_ten5;
+				main_six = s_ten6;
 				main_content = s_ten;
 			}
 		} else if(mDay == 11) {
@@ -2911,9 +2913,10 @@ public class DayViewActivity extends Activity implements IconizedMenu.OnMenuItem
 			}
 		}		
 
-		// This second null check runs after the read. The cursor and adapter are closed only when
-		// a cursor was returned. On a null cursor the screen is replaced by MainActivity.
+		// This second null check runs after the read. The adapter is closed either way, the cursor
+		// when one was returned. On a null cursor the screen is replaced by MainActivity.
 		if(cursor == null) {
+			adb.close();
 			finish();
 			Intent intent = new Intent(DayViewActivity.this, MainActivity.class);
 			startActivity(intent);

@@ -1,19 +1,21 @@
 package com.pelralia.tojungsaju;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 public class HelpViewActivity extends Activity{
 	Button b1;
 	Button bt_home;
 	
 	/**
-	 * Returning true always consumes the key, so keys other than Back do nothing here.
+	 * Back is consumed here; other keys get the default Activity handling.
 	 */
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
@@ -27,7 +29,7 @@ public class HelpViewActivity extends Activity{
 
 			}
 		}
-		return true;
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 	protected void onCreate(Bundle savedInstanceState){
 		super.onCreate(savedInstanceState);
@@ -36,10 +38,14 @@ public class HelpViewActivity extends Activity{
 		b1 = (Button)findViewById(R.id.helpview_bt);
         b1.setOnClickListener(new View.OnClickListener() {
        	public void onClick(View view) {
-       		// Opens a market: URI; ActivityNotFoundException follows if no app handles it.
+       		// Opens a market: URI; with no app to handle it the user is told so.
        		Intent intent = new Intent("android.intent.action.VIEW");
        		intent.setData(Uri.parse("market://details?id=com.global.iching"));
-       		startActivity(intent);
+       		try {
+       			startActivity(intent);
+       		} catch (ActivityNotFoundException e) {
+       			Toast.makeText(HelpViewActivity.this, "마켓 앱이 설치되어 있지 않습니다.", Toast.LENGTH_SHORT).show();
+       		}
           }
         });
         

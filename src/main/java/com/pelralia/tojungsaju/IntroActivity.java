@@ -49,8 +49,8 @@ public class IntroActivity extends Activity {
 		  return fInfo.exists();
 		 }
 	 /**
-	  * Copies the asset todaysaju3.db in 1 KB chunks until read returns -1. Exceptions are
-	  * swallowed, and the helper is closed either way.
+	  * Copies the asset todaysaju3.db in 1 KB chunks until read returns -1. On an exception the
+	  * partial file is deleted, and the helper is closed either way.
 	  */
 	 private void copydatabase(){
 		 
@@ -83,7 +83,8 @@ public class IntroActivity extends Activity {
 			}
 
 		catch (Exception e) {
-
+			// A partial copy would pass fileExistsInSD, so drop it and copy again next time.
+			deleteDatabase("todaysaju3.db");
 		 }
 		  mDbHelper.close();
 

@@ -34,9 +34,8 @@ public class LottoViewActivity extends Activity implements IconizedMenu.OnMenuIt
 	Button bt_share;
 	
 	/**
-	 * Every key event is consumed here because the method always returns true, so no key reaches
-	 * the default Activity handling. Back does not just pop this screen; it starts MainActivity
-	 * after finishing this one.
+	 * Back is consumed here; other keys get the default Activity handling. Back does not just pop
+	 * this screen; it starts MainActivity after finishing this one.
 	 */
 	@Override
 	public boolean onKeyDown(final int keyCode, final KeyEvent event) {
@@ -53,8 +52,7 @@ public class LottoViewActivity extends Activity implements IconizedMenu.OnMenuIt
 
 			}
 		}
-		// 어떠한 경우라도 키 입력 처리 완료
-		return true;
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 	
 	// 로또 번호 변수 설정

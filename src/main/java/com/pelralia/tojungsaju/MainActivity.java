@@ -76,14 +76,14 @@ public class MainActivity extends Activity {
 				} 
 			} 
 		} 
-			return true;
+			return keyCoder == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCoder, event);
 	} 
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		context = this;
+		context = getApplicationContext();
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(AD_UNIT_ID);
 		 AdRequest adRequest = new AdRequest.Builder()
@@ -150,6 +150,8 @@ public class MainActivity extends Activity {
 							 }
 							public void onAdFailedToLoad(int errorCode){
 								super.onAdFailedToLoad(errorCode);
+								// Without a loaded ad the tap already opened LottoSpreadActivity and finished this screen.
+								if(isFinishing()) return;
 								Intent intent = new Intent(MainActivity.this,LottoSpreadActivity.class);
 								startActivity(intent);
 								finish();
@@ -207,7 +209,8 @@ public class MainActivity extends Activity {
 			}
 
 		catch (Exception e) {
-
+			// A partial copy would pass fileExistsInSD, so drop it and copy again next time.
+			deleteDatabase("tojungsaju.db");
 		 }
 		  mDbHelper.close();
 

@@ -141,8 +141,8 @@ implements IconizedMenu.OnMenuItemClickListener{
 				startActivity(it);
 			}
 		}
-		// Any key other than Back is also consumed without an action.
-		return true;
+		// Any key other than Back gets the default Activity handling.
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 	
 
@@ -999,9 +999,10 @@ implements IconizedMenu.OnMenuItemClickListener{
 		tv2_content11.setText(st2_h11); tv2_han11.setText(st2_c11);
 		tv2_content12.setText(st2_h12); tv2_han12.setText(st2_c12);
 	}				
-		// This check repeats the null test from above. The null path leaves the screen after the
-		// toast has been queued, and the non-null path releases the database.
+		// This check repeats the null test from above. The null path closes the adapter and leaves
+		// the screen after the toast has been queued, and the non-null path releases the database.
 		if(cursor == null){
+			adb.close();
 			finish();
 			Intent it = new Intent(SajuContent.this, MainActivity.class);
 			startActivity(it);

@@ -109,14 +109,14 @@ public class SajuDatabase {
 
 	       String whereArgs = 
 	            "select * from roots" + " where "
-	               + KEY_FATE_NAME + " = " + fateName + " and "
-	               + KEY_USER_NAME + " = " + userName + " and "
-	               + KEY_SAJU_NAME + " = " + sajuName + " and "
-	               + KEY_SAJU_YEAR + " = " + sajuYear + ";";
+	               + KEY_FATE_NAME + " = ? and "
+	               + KEY_USER_NAME + " = ? and "
+	               + KEY_SAJU_NAME + " = ? and "
+	               + KEY_SAJU_YEAR + " = ?;";
 	       
 
 	        Cursor mCursor =
-	              mDb.rawQuery( whereArgs, null );
+	              mDb.rawQuery( whereArgs, new String[] {fateName, userName, sajuName, sajuYear} );
 	              
 
 	        // The cursor is moved to the first row. On an empty result it has no current row, so

@@ -59,7 +59,7 @@ public class Saju_listActivity extends Activity {
 		setContentView(R.layout.sajulist);
 
 		mSajulist = this;
-		context = this;
+		context = getApplicationContext();
 
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(AD_UNIT_ID);
@@ -167,8 +167,8 @@ public class Saju_listActivity extends Activity {
 					}
 
 					// The content screen opens from onAdClosed after the ad, or from
-					// onAdFailedToLoad. checkingAd is only assigned true here, so onAdClosed
-					// always takes the first branch.
+					// onAdFailedToLoad while this list is open. checkingAd is only assigned true
+					// here, so onAdClosed always takes the first branch.
 					interstitialAd.setAdListener(new AdListener() {
 
 						@Override
@@ -191,6 +191,8 @@ public class Saju_listActivity extends Activity {
 						@Override
 						public void onAdFailedToLoad(int errorCode) {
 							super.onAdFailedToLoad(errorCode);
+							// Without a loaded ad the tap already opened the reading and finished this list.
+							if(isFinishing()) return;
 							Intent myIntent = new Intent(Saju_listActivity.this,
 									SajuContent.class);
 							myIntent.putExtra("DREAM", fatenumber);
@@ -217,6 +219,15 @@ public class Saju_listActivity extends Activity {
 			}
 		});
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// IconTextView reaches the open list through mSajulist; a closed list is not kept.
+		if (mSajulist == this) {
+			mSajulist = null;
+		}
 	}
 
 	public class IconTextListAdapter extends BaseAdapter {
@@ -324,7 +335,7 @@ public class Saju_listActivity extends Activity {
 
 		}
 
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 
 	class ViewHolder {

@@ -65,8 +65,7 @@ public class TodayMainActivity extends Activity {
 
 	 /**
 	  * Static so that the static isOnline() can reach a Context. It is set in onCreate, so
-	  * isOnline() must not run before that. It keeps a reference to the latest instance of this
-	  * screen.
+	  * isOnline() must not run before that. It holds the application context, not this screen.
 	  */
 	 static Context context;
 
@@ -80,8 +79,8 @@ public class TodayMainActivity extends Activity {
     private boolean checkingAd = true; 
 	
 	/**
-	 * The back key finishes this screen and returns to MainActivity. The method returns true for
-	 * every key code, so no key event here reaches the default Activity handling.
+	 * The back key finishes this screen and returns to MainActivity. Other keys get the default
+	 * Activity handling.
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -90,7 +89,7 @@ public class TodayMainActivity extends Activity {
 			 Intent intent = new Intent(this, MainActivity.class);
 			 startActivity(intent); 
 		}
-		return true;
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 	
 	/**
@@ -104,7 +103,7 @@ public class TodayMainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.today_main);
 		// Must come before any click can reach isOnline(), which reads this static field.
-		context=this;
+		context=getApplicationContext();
 		
 		
 		// Loading starts at creation, while the user is still choosing a day. isLoaded() at tap
@@ -204,7 +203,8 @@ public class TodayMainActivity extends Activity {
 							@Override
 							public void onAdFailedToLoad(int arg0) {
 								super.onAdFailedToLoad(arg0);
-								
+								// Without a loaded ad the tap already opened the day and finished this screen.
+								if(isFinishing()) return;
 								Intent intent = new Intent(TodayMainActivity.this,DayViewActivity.class);
 								intent.putExtra("DAY", 1);
 								startActivity(intent);
@@ -257,7 +257,7 @@ public class TodayMainActivity extends Activity {
 							@Override
 							public void onAdFailedToLoad(int arg0) {
 								super.onAdFailedToLoad(arg0);
-								
+								if(isFinishing()) return;
 								Intent intent = new Intent(TodayMainActivity.this,DayViewActivity.class);
 								intent.putExtra("DAY", 2);
 								startActivity(intent);
@@ -313,7 +313,7 @@ public class TodayMainActivity extends Activity {
 							@Override
 							public void onAdFailedToLoad(int arg0) {
 								super.onAdFailedToLoad(arg0);
-								
+								if(isFinishing()) return;
 								Intent intent = new Intent(TodayMainActivity.this,DayViewActivity.class);
 								intent.putExtra("DAY", 3);
 								startActivity(intent);
@@ -370,7 +370,7 @@ public class TodayMainActivity extends Activity {
 							@Override
 							public void onAdFailedToLoad(int arg0) {
 								super.onAdFailedToLoad(arg0);
-								
+								if(isFinishing()) return;
 								Intent intent = new Intent(TodayMainActivity.this,DayViewActivity.class);
 								intent.putExtra("DAY", 4);
 								startActivity(intent);
@@ -426,7 +426,7 @@ public class TodayMainActivity extends Activity {
 							@Override
 							public void onAdFailedToLoad(int arg0) {
 								super.onAdFailedToLoad(arg0);
-								
+								if(isFinishing()) return;
 								Intent intent = new Intent(TodayMainActivity.this,DayViewActivity.class);
 								intent.putExtra("DAY", 5);
 								startActivity(intent);
@@ -483,7 +483,7 @@ public class TodayMainActivity extends Activity {
 							@Override
 							public void onAdFailedToLoad(int arg0) {
 								super.onAdFailedToLoad(arg0);
-								
+								if(isFinishing()) return;
 								Intent intent = new Intent(TodayMainActivity.this,DayViewActivity.class);
 								intent.putExtra("DAY", 6);
 								startActivity(intent);
@@ -540,7 +540,7 @@ public class TodayMainActivity extends Activity {
 							@Override
 							public void onAdFailedToLoad(int arg0) {
 								super.onAdFailedToLoad(arg0);
-								
+								if(isFinishing()) return;
 								Intent intent = new Intent(TodayMainActivity.this,DayViewActivity.class);
 								intent.putExtra("DAY", 7);
 								startActivity(intent);
@@ -597,7 +597,7 @@ public class TodayMainActivity extends Activity {
 							@Override
 							public void onAdFailedToLoad(int arg0) {
 								super.onAdFailedToLoad(arg0);
-								
+								if(isFinishing()) return;
 								Intent intent = new Intent(TodayMainActivity.this,DayViewActivity.class);
 								intent.putExtra("DAY", 8);
 								startActivity(intent);
@@ -654,7 +654,7 @@ public class TodayMainActivity extends Activity {
 							@Override
 							public void onAdFailedToLoad(int arg0) {
 								super.onAdFailedToLoad(arg0);
-								
+								if(isFinishing()) return;
 								Intent intent = new Intent(TodayMainActivity.this,DayViewActivity.class);
 								intent.putExtra("DAY", 9);
 								startActivity(intent);
@@ -711,7 +711,7 @@ public class TodayMainActivity extends Activity {
 							@Override
 							public void onAdFailedToLoad(int arg0) {
 								super.onAdFailedToLoad(arg0);
-								
+								if(isFinishing()) return;
 								Intent intent = new Intent(TodayMainActivity.this,DayViewActivity.class);
 								intent.putExtra("DAY", 10);
 								startActivity(intent);
@@ -768,7 +768,7 @@ public class TodayMainActivity extends Activity {
 							@Override
 							public void onAdFailedToLoad(int arg0) {
 								super.onAdFailedToLoad(arg0);
-								
+								if(isFinishing()) return;
 								Intent intent = new Intent(TodayMainActivity.this,DayViewActivity.class);
 								intent.putExtra("DAY", 11);
 								startActivity(intent);
@@ -825,7 +825,7 @@ public class TodayMainActivity extends Activity {
 							@Override
 							public void onAdFailedToLoad(int arg0) {
 								super.onAdFailedToLoad(arg0);
-								
+								if(isFinishing()) return;
 								Intent intent = new Intent(TodayMainActivity.this,DayViewActivity.class);
 								intent.putExtra("DAY", 12);
 								startActivity(intent);

@@ -19,6 +19,8 @@ import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
@@ -27,6 +29,7 @@ import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Drives the app as a user would: starts screens, runs their background work and follows hand-offs. */
 final class Flow {
@@ -124,6 +127,13 @@ final class Flow {
 	/** Taps the view with the given id on the screen. */
 	static void tap(Activity screen, int id) {
 		screen.findViewById(id).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Tells the screen's interstitial listener that the ad failed to load, as the ad service would. */
+	static void failAdLoad(Activity screen) {
+		AdListener listener = ReflectionHelpers.getField(ReflectionHelpers.getField(screen, "interstitialAd"), "adListener");
+		listener.onAdFailedToLoad(0);
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 

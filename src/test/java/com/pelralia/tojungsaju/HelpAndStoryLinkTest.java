@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelpAndStoryLinkTest {
@@ -28,6 +29,9 @@ public class HelpAndStoryLinkTest {
 		Intent store = shadowOf(help).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, store.getAction());
 		assertEquals(Uri.parse("market://details?id=com.global.iching"), store.getData());
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		tap(help, R.id.helpview_bt);
+		assertEquals("with no store app the help screen stays", "마켓 앱이 설치되어 있지 않습니다.", ShadowToast.getTextOfLatestToast());
 
 		tap(help, R.id.help_view_home_bt);
 		assertTrue(help.isFinishing());

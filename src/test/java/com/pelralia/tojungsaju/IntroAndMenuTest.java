@@ -14,10 +14,13 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.res.AssetManager;
+import android.view.KeyEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,6 +50,32 @@ public class IntroAndMenuTest {
 		assertEquals("an existing copy is kept", 1, count("todaysaju3.db", "select count(*) from todaysaju"));
 	}
 
+	/** The splash screen and the main menu with their asset reads failing, as a storage error would fail the copy. */
+	public static class FailingIntro extends IntroActivity {
+		@Override
+		public AssetManager getAssets() {
+			throw new IllegalStateException("read error");
+		}
+	}
+
+	public static class FailingMain extends MainActivity {
+		@Override
+		public AssetManager getAssets() {
+			throw new IllegalStateException("read error");
+		}
+	}
+
+	@Test
+	public void aFailedCopyLeavesNoDatabaseSoTheNextStartCopiesAgain() {
+		flow.start(FailingIntro.class, new Intent(Intent.ACTION_MAIN));
+		flow.start(FailingMain.class, new Intent());
+		assertFalse(RuntimeEnvironment.getApplication().getDatabasePath("todaysaju3.db").exists());
+		assertFalse(RuntimeEnvironment.getApplication().getDatabasePath("tojungsaju.db").exists());
+		flow.openMainMenu();
+		assertEquals(0, count("todaysaju3.db", "select count(*) from todaysaju"));
+		assertEquals(0, count("tojungsaju.db", "select count(*) from booksaju"));
+	}
+
 	@Test
 	public void mainMenuCopiesTheBookAndClosesOnTheSecondBack() {
 		MainActivity main = flow.openMainMenu();
@@ -72,6 +101,7 @@ public class IntroAndMenuTest {
 	@Test
 	public void backExitsOnlyWithinTwoSecondsOfTheFirstPress() {
 		MainActivity main = flow.openMainMenu();
+		assertFalse("other keys are left to the system", main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
 		back(main);
 		flow.settle(2000);
 		ShadowToast.reset();

@@ -4,7 +4,9 @@ import static com.pelralia.tojungsaju.Flow.background;
 import static com.pelralia.tojungsaju.Flow.share;
 import static com.pelralia.tojungsaju.Flow.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -32,8 +34,11 @@ public class LottoTest {
 	public void lottoButtonDrawsSixDifferentBallsAndSharesThem() throws Exception {
 		MainActivity main = flow.openMainMenu();
 		tap(main, R.id.main_bt4);
-		Activity spread = flow.follow(main);
-		assertTrue(spread instanceof LottoSpreadActivity);
+		Intent draw = shadowOf(main).getNextStartedActivity();
+		assertEquals(LottoSpreadActivity.class.getName(), draw.getComponent().getClassName());
+		Flow.failAdLoad(main);
+		assertNull("a late ad failure opens no second draw", shadowOf(main).peekNextStartedActivity());
+		Activity spread = flow.start(LottoSpreadActivity.class, draw);
 		assertTrue(spread.isFinishing());
 		Activity lotto = flow.follow(spread);
 		Set<Integer> drawn = new HashSet<Integer>();

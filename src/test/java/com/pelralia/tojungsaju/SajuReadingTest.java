@@ -7,6 +7,7 @@ import static com.pelralia.tojungsaju.Flow.tap;
 import static com.pelralia.tojungsaju.Flow.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.Button;
@@ -24,6 +26,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -125,9 +128,12 @@ public class SajuReadingTest {
 
 	@Test
 	public void listedRowOpensItsTojeongReadingWithYearAndMonthTabs() {
-		MainActivity main = mainWithReadings();
-		Activity hong = openReading(main, 0);
+		Saju_listActivity list = flow.openList(mainWithReadings());
+		shadowOf(rows(list)).performItemClick(0);
+		Activity hong = flow.follow(list);
 		assertTrue(hong instanceof SajuContent);
+		Flow.failAdLoad(list);
+		assertNull("a late ad failure opens no second reading", shadowOf(list).peekNextStartedActivity());
 		assertEquals("홍길동 님의 2026년 총운", text(hong, R.id.saju1_name));
 		assertEquals("생년월일: 1980.05.05", text(hong, R.id.saju1_year));
 		assertEquals("111", text(hong, R.id.saju1_title_number));
@@ -146,6 +152,33 @@ public class SajuReadingTest {
 		assertEquals("김철수 님의 2025년 총운", text(kim, R.id.saju1_name));
 		assertEquals("", text(kim, R.id.saju1_title_number));
 		flow.assertBackToMainMenu(kim);
+	}
+
+	@Test
+	public void savedRowIsFoundByItsPlainTexts() {
+		mainWithReadings();
+		SajuDatabase roots = new SajuDatabase();
+		roots.mDb = roots.new DatabaseHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
+		Cursor hong = roots.fetch("1980.05.05", "홍길동", "111", "2026");
+		assertEquals(1, hong.getCount());
+		assertEquals(3, hong.getInt(0));
+		roots.mDb.close();
+	}
+
+	@Test
+	public void closingOneAdapterLeavesAnotherOpenOnTheSameBook() {
+		mainWithReadings();
+		DBAdapter first = new DBAdapter(RuntimeEnvironment.getApplication()).open();
+		DBAdapter second = new DBAdapter(RuntimeEnvironment.getApplication()).open();
+		first.close();
+		assertEquals(1, second.selectCol1("111").getCount());
+		second.close();
+
+		DBAdapter2 today = new DBAdapter2(RuntimeEnvironment.getApplication()).open();
+		DBAdapter2 other = new DBAdapter2(RuntimeEnvironment.getApplication()).open();
+		today.close();
+		assertEquals(0, other.selectToday("1", "1").getCount());
+		other.close();
 	}
 
 	@Test

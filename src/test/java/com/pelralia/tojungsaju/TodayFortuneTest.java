@@ -7,12 +7,14 @@ import static com.pelralia.tojungsaju.Flow.tap;
 import static com.pelralia.tojungsaju.Flow.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -24,6 +26,7 @@ import java.util.Date;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +81,8 @@ public class TodayFortuneTest {
 		assertTrue(signs instanceof TodayMainActivity);
 		tap(signs, R.id.today_7_bt);
 		Activity horse = flow.follow(signs);
+		Flow.failAdLoad(signs);
+		assertNull("a late ad failure opens no second day", shadowOf(signs).peekNextStartedActivity());
 		assertEquals("말띠 오늘의 운세", text(horse, R.id.today_title));
 		assertEquals(R.drawable.zs07_img, background(horse.findViewById(R.id.today_content_img)));
 		assertEquals("v" + groupColumn(7), text(horse, R.id.today_todayall));
@@ -128,6 +133,21 @@ public class TodayFortuneTest {
 		Saju_listActivity list = flow.openList((MainActivity) flow.follow(tiger));
 		shadowOf(Flow.rows(list)).performItemClick(0);
 		assertNoticeOnTop(flow.follow(list), R.id.saju1_content_notice_bt);
+	}
+
+	@Test
+	@Config(instrumentedPackages = "com.pelralia.tojungsaju")
+	public void roosterShowsItsSixthCohortsTextAfterTheRotationYears() {
+		// The app's classes instrumented, their clock reads follow SystemClock.
+		Calendar day = Calendar.getInstance();
+		day.set(2028, Calendar.MARCH, 15, 12, 0);
+		SystemClock.setCurrentTimeMillis(day.getTimeInMillis());
+		flow.openMainMenu();
+		putDay("v", day.getTime());
+		Activity rooster = flow.start(DayViewActivity.class, new Intent().putExtra("DAY", 10));
+		assertEquals("2028.03.15", text(rooster, R.id.today_year_title));
+		assertEquals("2017년생", text(rooster, R.id.day_year6));
+		assertEquals("past 2027 the sign reads its own group", "v" + (2 + 7 * (10 - 1) + 6), text(rooster, R.id.today_content_text6));
 	}
 
 	@Test

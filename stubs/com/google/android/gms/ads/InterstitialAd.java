@@ -4,9 +4,11 @@ import android.content.Context;
 
 /**
  * Stand-in for the Google Mobile Ads interstitial. No ad service is reachable here: no ad ever
- * loads, isLoaded() stays false, show() shows nothing and the listener is never called.
+ * loads, isLoaded() stays false, show() shows nothing and the listener is kept but never called.
  */
 public class InterstitialAd {
+	private AdListener adListener;
+
 	public InterstitialAd(Context context) {
 	}
 
@@ -24,5 +26,6 @@ public class InterstitialAd {
 	}
 
 	public void setAdListener(AdListener adListener) {
+		this.adListener = adListener;
 	}
 }
