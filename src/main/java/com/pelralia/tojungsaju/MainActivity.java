@@ -393,18 +393,18 @@ public class MainActivity extends Activity {
 		 
 	 }
 	 /**
-	  * Type 1 is checked first, then type 0. CONNECTING counts as online. getNetworkInfo returns
+	  * Wi-Fi is checked first, then mobile. CONNECTING counts as online. getNetworkInfo returns
 	  * null for a type the device lacks; the resulting NullPointerException reads as offline.
 	  */
 	 private static boolean isOnline() {
 		  try {
 			    ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 			    
-			    NetworkInfo.State state=cm.getNetworkInfo(1).getState();//1은 와이파이
+			    NetworkInfo.State state=cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
 			    if (state==NetworkInfo.State.CONNECTED || state==NetworkInfo.State.CONNECTING) {
 			        return true;
 			    }
-			    state=cm.getNetworkInfo(0).getState();//0은 모바일
+			    state=cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
 			    if( state==NetworkInfo.State.CONNECTED || state==NetworkInfo.State.CONNECTING ){
 			        return true;
 			    }
