@@ -190,10 +190,8 @@ public class DayViewActivity extends Activity implements IconizedMenu.OnMenuItem
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			if (keyCode == KeyEvent.KEYCODE_BACK) {
-				finish();
-				startActivity(new Intent(this, TodayMainActivity.class));
-			}
+			finish();
+			startActivity(new Intent(this, TodayMainActivity.class));
 			return true;
 		}
 		return super.onKeyDown(keyCode, event);

@@ -21,13 +21,9 @@ public class HelpViewActivity extends Activity{
 	{
 		if(keyCode ==KeyEvent.KEYCODE_BACK)
 		{
-			if(keyCode == KeyEvent.KEYCODE_BACK)
-			{
-				// finish() only marks this screen to close, so the start call after it still runs.
-				finish();
-				startActivity(new Intent(this, MainActivity.class));
-
-			}
+			// finish() only marks this screen to close, so the start call after it still runs.
+			finish();
+			startActivity(new Intent(this, MainActivity.class));
 		}
 		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}

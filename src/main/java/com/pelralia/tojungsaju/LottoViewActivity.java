@@ -41,16 +41,13 @@ public class LottoViewActivity extends Activity implements IconizedMenu.OnMenuIt
 	public boolean onKeyDown(final int keyCode, final KeyEvent event) {
 
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			if (keyCode == KeyEvent.KEYCODE_BACK) {
-				// finish() only marks the activity to close and does not leave the method, so the
-				// startActivity call after it still runs from this activity.
-				finish();
+			// finish() only marks the activity to close and does not leave the method, so the
+			// startActivity call after it still runs from this activity.
+			finish();
 
-				// 뒤로가기 버튼 클릭시 메인으로 이동.
-				Intent intent = new Intent(this, MainActivity.class);
-				startActivity(intent);
-
-			}
+			// 뒤로가기 버튼 클릭시 메인으로 이동.
+			Intent intent = new Intent(this, MainActivity.class);
+			startActivity(intent);
 		}
 		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}

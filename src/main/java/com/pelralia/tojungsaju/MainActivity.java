@@ -58,25 +58,23 @@ public class MainActivity extends Activity {
 	 * clear it after 2000 ms. A second press inside that window finishes the activity.
 	 */
 	@Override
-	public boolean onKeyDown(int keyCoder, KeyEvent event) { 
-		if(keyCoder == KeyEvent.KEYCODE_BACK){ 
-			if(keyCoder == KeyEvent.KEYCODE_BACK) { 
-				if(mFlag == false) { 
-					Toast.makeText( MainActivity.this, "'뒤로'버튼을 한번 더 누르면 종료됩니다.", Toast.LENGTH_SHORT ).show();
-					mFlag = true; 
-					//2000밀리 초(2초) 뒤에 mFlag를 되돌린다.
-					//즉 처음 '뒤로'버튼을 눌렀을때 위 소스코드를 실행하고
-					// mHandler에 2초 뒤에 실행하라고 메시지를 날린다 
-					// 처음 '뒤로'버튼을 눌러, 이 처리를 하고 나면 
-					//mFlag가 true 상태가 되므로 다음 처리를 하지 않음. 
-					mHandler.sendEmptyMessageDelayed(0,2000);
-					return false; 
-				}else{ 
-					finish(); 
-				} 
+	public boolean onKeyDown(int keyCode, KeyEvent event) { 
+		if(keyCode == KeyEvent.KEYCODE_BACK){ 
+			if(mFlag == false) { 
+				Toast.makeText( MainActivity.this, "'뒤로'버튼을 한번 더 누르면 종료됩니다.", Toast.LENGTH_SHORT ).show();
+				mFlag = true; 
+				//2000밀리 초(2초) 뒤에 mFlag를 되돌린다.
+				//즉 처음 '뒤로'버튼을 눌렀을때 위 소스코드를 실행하고
+				// mHandler에 2초 뒤에 실행하라고 메시지를 날린다 
+				// 처음 '뒤로'버튼을 눌러, 이 처리를 하고 나면 
+				//mFlag가 true 상태가 되므로 다음 처리를 하지 않음. 
+				mHandler.sendEmptyMessageDelayed(0,2000);
+				return false; 
+			}else{ 
+				finish(); 
 			} 
 		} 
-			return keyCoder == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCoder, event);
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	} 
 
 	@Override

@@ -133,13 +133,11 @@ implements IconizedMenu.OnMenuItemClickListener{
 	//기기 back버튼 제어 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if(keyCode == KeyEvent.KEYCODE_BACK) {
-			if(keyCode == KeyEvent.KEYCODE_BACK) {
-				finish();
-				// The intent is built and started after finish(); finish() only marks the activity
-				// for closing, so it is still usable for the rest of this call.
-				Intent it = new Intent(SajuContent.this, MainActivity.class);
-				startActivity(it);
-			}
+			finish();
+			// The intent is built and started after finish(); finish() only marks the activity
+			// for closing, so it is still usable for the rest of this call.
+			Intent it = new Intent(SajuContent.this, MainActivity.class);
+			startActivity(it);
 		}
 		// Any key other than Back gets the default Activity handling.
 		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);

@@ -84,7 +84,7 @@ public class TodayMainActivity extends Activity {
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		if (keyCode == KeyEvent.KEYCODE_BACK && KeyEvent.KEYCODE_BACK == keyCode) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			finish();
 			 Intent intent = new Intent(this, MainActivity.class);
 			 startActivity(intent); 
