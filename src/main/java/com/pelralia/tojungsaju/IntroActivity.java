@@ -44,9 +44,7 @@ public class IntroActivity extends Activity {
 	  */
 	 private boolean fileExistsInSD(String fileName){
 		 
-		  String sPath = getDatabasePath(fileName).getPath();
-		  File fInfo = new File(sPath);
-		  return fInfo.exists();
+		  return getDatabasePath(fileName).exists();
 		 }
 	 /**
 	  * Copies the asset todaysaju3.db in 1 KB chunks until read returns -1. On an exception the
@@ -54,8 +52,7 @@ public class IntroActivity extends Activity {
 	  */
 	 private void copydatabase(){
 		 
-		  DBAdapter2 mDbHelper = null;
-		  mDbHelper =  new DBAdapter2(this);
+		  DBAdapter2 mDbHelper = new DBAdapter2(this);
 		  mDbHelper.open();
 		  try 
 		  {
@@ -63,11 +60,9 @@ public class IntroActivity extends Activity {
 			outfile.createNewFile();
 
 			
-			String databaseFilename = getDatabasePath("todaysaju3.db").getPath();
-
 			InputStream myInput = getAssets().open("todaysaju3.db");
 
-			OutputStream myOutput   = new FileOutputStream(databaseFilename);
+			OutputStream myOutput   = new FileOutputStream(outfile);
 			byte[] buffer = new byte[1024];
 
 			int length;

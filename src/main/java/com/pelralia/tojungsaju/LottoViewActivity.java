@@ -80,12 +80,12 @@ public class LottoViewActivity extends Activity implements IconizedMenu.OnMenuIt
 		setContentView(R.layout.lottoview);
 
 		// View Id 매칭
-		numberView1 = (View) findViewById(R.id.lotto_n1);
-		numberView2 = (View) findViewById(R.id.lotto_n2);
-		numberView3 = (View) findViewById(R.id.lotto_n3);
-		numberView4 = (View) findViewById(R.id.lotto_n4);
-		numberView5 = (View) findViewById(R.id.lotto_n5);
-		numberView6 = (View) findViewById(R.id.lotto_n6);
+		numberView1 = findViewById(R.id.lotto_n1);
+		numberView2 = findViewById(R.id.lotto_n2);
+		numberView3 = findViewById(R.id.lotto_n3);
+		numberView4 = findViewById(R.id.lotto_n4);
+		numberView5 = findViewById(R.id.lotto_n5);
+		numberView6 = findViewById(R.id.lotto_n6);
 
 		bt_home = (Button) findViewById(R.id.lottoview_home_bt);
 		bt_home.setOnClickListener(new View.OnClickListener() {

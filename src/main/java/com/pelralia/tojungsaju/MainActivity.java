@@ -178,8 +178,7 @@ public class MainActivity extends Activity {
 	}
 	 private void copydatabase(){
 		 
-		  DBAdapter mDbHelper = null;
-		  mDbHelper =  new DBAdapter(this);
+		  DBAdapter mDbHelper = new DBAdapter(this);
 		  mDbHelper.open();
 		  try 
 		  {
@@ -187,11 +186,9 @@ public class MainActivity extends Activity {
 			outfile.createNewFile();
 
 			
-			String databaseFilename = getDatabasePath("tojungsaju.db").getPath();
-
 			InputStream myInput = getAssets().open("tojungsaju.db");
 
-			OutputStream myOutput   = new FileOutputStream(databaseFilename);
+			OutputStream myOutput   = new FileOutputStream(outfile);
 			byte[] buffer = new byte[1024];
 
 			int length;
@@ -215,9 +212,7 @@ public class MainActivity extends Activity {
 		 }
 		 private boolean fileExistsInSD(String fileName){
 			 
-			  String sPath = getDatabasePath(fileName).getPath();
-			  File fInfo = new File(sPath);
-			  return fInfo.exists();
+			  return getDatabasePath(fileName).exists();
 			 }
 		/**
 		 * Created at field init on the UI thread, so this code runs there even when the message

@@ -214,8 +214,8 @@ implements IconizedMenu.OnMenuItemClickListener{
 	
 		// b1_view holds the year tab content and b2_view the month tab content. Exactly one of the
 		// two is visible at a time.
-		b1_view = (View)findViewById(R.id.saju1Xml);
-		b2_view = (View)findViewById(R.id.saju2Xml);
+		b1_view = findViewById(R.id.saju1Xml);
+		b2_view = findViewById(R.id.saju2Xml);
 
 		tv_tap_text_year = (TextView)findViewById(R.id.saju_content_top_text_year);
 		tv_tap_text_month = (TextView)findViewById(R.id.saju_content_top_text_month);
@@ -1082,8 +1082,6 @@ implements IconizedMenu.OnMenuItemClickListener{
 		        urlInfoAndroid.put("imageurl", new String[]{"https://lh3.googleusercontent.com/iNhlwKGb6c8Ux2cff75c7qmGo7ktYsjH7Xi_AbpjtMtvdO9PzzW3VTYY2NNqt88DDlg=h150"});
 
 		        urlInfoAndroid.put("type", "article");
-		        // The charset passed with the post is taken from the encoding field, "UTF-8".
-		        String charSet = encoding;
 
 		        final StoryLink storyLink = StoryLink.getLink(getApplicationContext());
 		        // check, intent is available.
@@ -1099,7 +1097,7 @@ implements IconizedMenu.OnMenuItemClickListener{
 		                getPackageName(),
 		                "1.0",
 		                "정통토정비결",   
-		                charSet,  
+		                encoding,  
 		                urlInfoAndroid);
 		        }
 		    /**

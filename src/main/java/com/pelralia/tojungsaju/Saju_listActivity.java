@@ -120,9 +120,8 @@ public class Saju_listActivity extends Activity {
 
 			if (fatename1[j].equals("N")) { // "N" 으로 표시된 빈 데이터는 건너뜀
 			} else {
-				String temp = String.valueOf(keyid[j]);
 				adapter.addItem(new IconTextItem(fatename1[j], username1[j],
-						sajuname1[j], sajuyear1[j], temp, String
+						sajuname1[j], sajuyear1[j], String.valueOf(keyid[j]), String
 								.valueOf(dbcheck)));
 				// dbcheck numbers only the shown rows. If slots 0 and 2 are filled and slot 1 is
 				// "N", slot 2 gets "1" while its key id stays "2".
