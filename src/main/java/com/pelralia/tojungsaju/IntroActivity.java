@@ -22,7 +22,7 @@ public class IntroActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.intro);
-		new backMethod().execute();
+		new CopyDatabaseTask().execute();
 	}
 	/**
 	 * The 2000 ms delay starts after the copy task finishes, not at onCreate. finish() runs first
@@ -42,7 +42,7 @@ public class IntroActivity extends Activity {
 	 /**
 	  * The path is the app's private databases directory, where DBAdapter2 opens the file.
 	  */
-	 private boolean fileExistsInSD(String fileName){
+	 private boolean databaseExists(String fileName){
 		 
 		  return getDatabasePath(fileName).exists();
 		 }
@@ -52,8 +52,8 @@ public class IntroActivity extends Activity {
 	  */
 	 private void copydatabase(){
 		 
-		  DBAdapter2 mDbHelper = new DBAdapter2(this);
-		  mDbHelper.open();
+		  DBAdapter2 dbAdapter = new DBAdapter2(this);
+		  dbAdapter.open();
 		  try 
 		  {
 			File outfile = getDatabasePath("todaysaju3.db");
@@ -78,17 +78,17 @@ public class IntroActivity extends Activity {
 			}
 
 		catch (Exception e) {
-			// A partial copy would pass fileExistsInSD, so drop it and copy again next time.
+			// A partial copy would pass databaseExists, so drop it and copy again next time.
 			deleteDatabase("todaysaju3.db");
 		 }
-		  mDbHelper.close();
+		  dbAdapter.close();
 
 		 }
 	 /**
 	  * The progress dialog is shown before the copy and cancelled in onPostExecute on the UI
 	  * thread. Only after that does the delayed switch start.
 	  */
-	 public class backMethod extends AsyncTask<String, Object, Object> { 
+	 public class CopyDatabaseTask extends AsyncTask<String, Object, Object> { 
 			private final ProgressDialog dialog = new ProgressDialog(IntroActivity.this); 
 			@Override 
 			protected void onPreExecute() { 
@@ -114,7 +114,7 @@ public class IntroActivity extends Activity {
  
 				// The copy runs only when the file is missing, so an existing file is never
 				// refreshed from the asset.
-				if(!fileExistsInSD("todaysaju3.db")
+				if(!databaseExists("todaysaju3.db")
 						){
 					//1.asset에 있는 db파일 읽어오기 
 					copydatabase();

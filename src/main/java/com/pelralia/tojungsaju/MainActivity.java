@@ -104,14 +104,14 @@ public class MainActivity extends Activity {
 		bt2.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View arg0) {
 				if(buttoncheck){
-				dialogshow();
+				prepareRootsThenOpenInput();
 				}
 			}
 		});
 		bt3.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View arg0) {
 				if(buttoncheck){
-				dialogshow2();
+				prepareRootsThenOpenList();
 				}
 			}
 		});
@@ -174,12 +174,12 @@ public class MainActivity extends Activity {
                     } 
             } 
     };         
-			new backMethod().execute();
+			new CopyDatabaseTask().execute();
 	}
 	 private void copydatabase(){
 		 
-		  DBAdapter mDbHelper = new DBAdapter(this);
-		  mDbHelper.open();
+		  DBAdapter dbAdapter = new DBAdapter(this);
+		  dbAdapter.open();
 		  try 
 		  {
 			File outfile = getDatabasePath("tojungsaju.db");
@@ -204,13 +204,13 @@ public class MainActivity extends Activity {
 			}
 
 		catch (Exception e) {
-			// A partial copy would pass fileExistsInSD, so drop it and copy again next time.
+			// A partial copy would pass databaseExists, so drop it and copy again next time.
 			deleteDatabase("tojungsaju.db");
 		 }
-		  mDbHelper.close();
+		  dbAdapter.close();
 
 		 }
-		 private boolean fileExistsInSD(String fileName){
+		 private boolean databaseExists(String fileName){
 			 
 			  return getDatabasePath(fileName).exists();
 			 }
@@ -218,7 +218,7 @@ public class MainActivity extends Activity {
 		 * Created at field init on the UI thread, so this code runs there even when the message
 		 * comes from the worker thread. Message 0 and 1 are treated the same.
 		 */
-		private Handler handler = new Handler() {		// 실행한 스레드에서
+		private Handler inputHandler = new Handler() {		// 실행한 스레드에서
 	        @Override
 	        public void handleMessage(Message msg) {
 	        	 loadingDialog.dismiss();
@@ -230,9 +230,9 @@ public class MainActivity extends Activity {
 	         }
 	   };
 	   /**
-	    * Same as handler but opens Saju_listActivity.
+	    * Same as inputHandler but opens Saju_listActivity.
 	    */
-	   private Handler handler2 = new Handler() {		// 실행한 스레드에서
+	   private Handler listHandler = new Handler() {		// 실행한 스레드에서
 		        @Override
 		        public void handleMessage(Message msg) {
 		        	 loadingDialog.dismiss();
@@ -243,7 +243,7 @@ public class MainActivity extends Activity {
 		       
 		         }
 		   };
-	   public class backMethod extends AsyncTask<String, Object, Object> { 
+	   public class CopyDatabaseTask extends AsyncTask<String, Object, Object> { 
 			private final ProgressDialog dialog = new ProgressDialog(MainActivity.this); 
 			@Override 
 			protected void onPreExecute() { 
@@ -265,7 +265,7 @@ public class MainActivity extends Activity {
 			@Override 
 			protected Object doInBackground(String... params) { 
  
-				if(!fileExistsInSD("tojungsaju.db")
+				if(!databaseExists("tojungsaju.db")
 						){
 					//1.asset에 있는 db파일 읽어오기 
 					copydatabase();
@@ -280,12 +280,12 @@ public class MainActivity extends Activity {
 	 
 	 /**
 	  * Runs the database work on a worker thread. If roots is empty it inserts 100 rows of "N"; on
-	  * a new table they get _id 1 to 100. It then hands off to handler. The database is closed on
-	  * both paths before the handoff.
+	  * a new table they get _id 1 to 100. It then hands off to inputHandler. The database is closed
+	  * on both paths before the handoff.
 	  */
-	 void dialogshow(){
+	 void prepareRootsThenOpenInput(){
 		 
-		 // Indeterminate and not cancelable. Only handler dismisses it.
+		 // Indeterminate and not cancelable. Only inputHandler dismisses it.
 		 loadingDialog = ProgressDialog.show(this, "","로딩중..",true,false );
 			
 			 Thread thread = new Thread(new Runnable() {
@@ -311,7 +311,7 @@ public class MainActivity extends Activity {
 					sajuDB.mDb.close();
 					SQLiteDatabase.releaseMemory();
 					
-					handler.sendEmptyMessage(1);
+					inputHandler.sendEmptyMessage(1);
 					}
 					else{
 						
@@ -324,7 +324,7 @@ public class MainActivity extends Activity {
 						sajuDB.mDb.close();
 						SQLiteDatabase.releaseMemory();
 						
-						handler.sendEmptyMessage(0);
+						inputHandler.sendEmptyMessage(0);
 					}
 		}
 			});
@@ -334,9 +334,9 @@ public class MainActivity extends Activity {
 		 
 	 }
 	 /**
-	  * Same flow as dialogshow, but it finishes through handler2.
+	  * Same flow as prepareRootsThenOpenInput, but it finishes through listHandler.
 	  */
-	 void dialogshow2(){
+	 void prepareRootsThenOpenList(){
 		 
 		 loadingDialog = ProgressDialog.show(this, "","로딩중..",true,false );
 			
@@ -363,7 +363,7 @@ public class MainActivity extends Activity {
 					sajuDB.mDb.close();
 					SQLiteDatabase.releaseMemory();
 					
-					handler2.sendEmptyMessage(1);
+					listHandler.sendEmptyMessage(1);
 					}
 					else{
 						
@@ -376,7 +376,7 @@ public class MainActivity extends Activity {
 						sajuDB.mDb.close();
 						SQLiteDatabase.releaseMemory();
 						
-						handler2.sendEmptyMessage(0);
+						listHandler.sendEmptyMessage(0);
 					}
 		}
 			});
