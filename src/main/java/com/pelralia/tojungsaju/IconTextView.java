@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 public class IconTextView extends LinearLayout {
 	public SajuDatabase sajuDB;
-	Context context2;
+	Context mContext;
     private TextView mText01,mText02;
     private TextView mText03, mText04;
     private Button mDel;
@@ -27,7 +27,7 @@ public class IconTextView extends LinearLayout {
 	public IconTextView(Context context, IconTextItem aItem) {
 		super(context);
 		
-		context2 = context;
+		mContext = context;
 		
 		
 
@@ -58,29 +58,27 @@ public class IconTextView extends LinearLayout {
 
 			@Override
 			public void onClick(View arg0) {
-				String quit;
-				
 				// Slot 4 must be a decimal integer or parseInt throws NumberFormatException.
-				quit = aItem.getData(4);
+				String rowId = aItem.getData(4);
 
 				sajuDB = new SajuDatabase();
 				
 					
 				// A new helper and connection per click, closed again right after the update.
-				SajuDatabase.DatabaseHelper mDbHelper = sajuDB.new DatabaseHelper(context2.getApplicationContext());
+				SajuDatabase.DatabaseHelper mDbHelper = sajuDB.new DatabaseHelper(mContext.getApplicationContext());
 				sajuDB.mDb = mDbHelper.getWritableDatabase();
 				
-				int quit2 = Integer.parseInt(quit);
+				int rowIndex = Integer.parseInt(rowId);
 				
-				sajuDB.updateRow(quit2, "N", "N", "N", "N");
+				sajuDB.updateRow(rowIndex, "N", "N", "N", "N");
 				sajuDB.mDb.close();
 
 				SQLiteDatabase.releaseMemory();
 				// Saju_listActivity.mSajulist must be set; the list screen is closed and started
 				// again so it reloads its rows.
 				Saju_listActivity.mSajulist.finish();
-				Intent saju_intent = new Intent(context2 , Saju_listActivity.class);
-				context2.startActivity(saju_intent); 
+				Intent saju_intent = new Intent(mContext , Saju_listActivity.class);
+				mContext.startActivity(saju_intent); 
 				
 			}
         	
@@ -121,21 +119,21 @@ public class IconTextView extends LinearLayout {
 				public void onClick(View arg0) {
 					sajuDB = new SajuDatabase();
 						
-					SajuDatabase.DatabaseHelper mDbHelper = sajuDB.new DatabaseHelper(context2.getApplicationContext());
+					SajuDatabase.DatabaseHelper mDbHelper = sajuDB.new DatabaseHelper(mContext.getApplicationContext());
 					sajuDB.mDb = mDbHelper.getWritableDatabase();
 					
 					// data must be a decimal integer or parseInt throws NumberFormatException.
-					int quit2 = Integer.parseInt(data);
+					int rowIndex = Integer.parseInt(data);
 					
 					
 					
-					sajuDB.updateRow(quit2, "N", "N", "N", "N");
+					sajuDB.updateRow(rowIndex, "N", "N", "N", "N");
 					sajuDB.mDb.close();
 
 					SQLiteDatabase.releaseMemory();
 					Saju_listActivity.mSajulist.finish();
-					Intent saju_intent = new Intent(context2 , Saju_listActivity.class);
-					context2.startActivity(saju_intent); 
+					Intent saju_intent = new Intent(mContext , Saju_listActivity.class);
+					mContext.startActivity(saju_intent); 
 				}
 	        	
 	        });

@@ -43,13 +43,13 @@ public class Saju_listActivity extends Activity {
 
 	public SajuDatabase sajuDB;
 	public int[] keyid;
-	public String[] fatename1 = null;
-	public String[] username1 = null;
-	public String[] sajuname1 = null;
-	public String[] sajuyear1 = null;
-	int dbcheck = 0;
+	public String[] fatenames = null;
+	public String[] usernames = null;
+	public String[] sajunames = null;
+	public String[] sajuyears = null;
+	int shownCount = 0;
 	private boolean checkingAd = true;
-	private boolean listresult = true;
+	private boolean buttoncheck = true;
 
 	/** Called when the activity is first created. */
 	
@@ -90,10 +90,10 @@ public class Saju_listActivity extends Activity {
 		int dbrows = c.getCount();
 		keyid = new int[dbrows];
 
-		fatename1 = new String[dbrows];
-		username1 = new String[dbrows];
-		sajuname1 = new String[dbrows];
-		sajuyear1 = new String[dbrows];
+		fatenames = new String[dbrows];
+		usernames = new String[dbrows];
+		sajunames = new String[dbrows];
+		sajuyears = new String[dbrows];
 
 		if (c.getCount() > 0) {
 			c.moveToFirst();
@@ -101,10 +101,10 @@ public class Saju_listActivity extends Activity {
 				// Relies on fetchAllRows returning the key id first, then the four text fields in
 				// this order.
 				keyid[i] = c.getInt(0);
-				fatename1[i] = c.getString(1);
-				username1[i] = c.getString(2);
-				sajuname1[i] = c.getString(3);
-				sajuyear1[i] = c.getString(4);
+				fatenames[i] = c.getString(1);
+				usernames[i] = c.getString(2);
+				sajunames[i] = c.getString(3);
+				sajuyears[i] = c.getString(4);
 				c.moveToNext();
 			}
 		}
@@ -118,14 +118,14 @@ public class Saju_listActivity extends Activity {
 		// marks an empty slot, which is skipped.
 		for (int j = 0; j < 100; j++) {
 
-			if (fatename1[j].equals("N")) { // "N" 으로 표시된 빈 데이터는 건너뜀
+			if (fatenames[j].equals("N")) { // "N" 으로 표시된 빈 데이터는 건너뜀
 			} else {
-				adapter.addItem(new IconTextItem(fatename1[j], username1[j],
-						sajuname1[j], sajuyear1[j], String.valueOf(keyid[j]), String
-								.valueOf(dbcheck)));
-				// dbcheck numbers only the shown rows. If slots 0 and 2 are filled and slot 1 is
+				adapter.addItem(new IconTextItem(fatenames[j], usernames[j],
+						sajunames[j], sajuyears[j], String.valueOf(keyid[j]), String
+								.valueOf(shownCount)));
+				// shownCount numbers only the shown rows. If slots 0 and 2 are filled and slot 1 is
 				// "N", slot 2 gets "1" while its key id stays "2".
-				dbcheck++;
+				shownCount++;
 
 			}
 		}
@@ -138,10 +138,10 @@ public class Saju_listActivity extends Activity {
 			public void onItemClick(AdapterView<?> parent, final View v,
 					int position, long id) {
 
-				if (listresult == true) {
-					// Nothing in this class sets listresult back to true, so only the first tap on
+				if (buttoncheck == true) {
+					// Nothing in this class sets buttoncheck back to true, so only the first tap on
 					// a row acts. Every path after it finishes this activity.
-					listresult = false; // 더블클릭현상을 없애는 변수 최초실행
+					buttoncheck = false; // 더블클릭현상을 없애는 변수 최초실행
 					
 					String[] dataIcon = ((IconTextItem) adapter
 							.getItem(position)).getData(); // getData 데이터
