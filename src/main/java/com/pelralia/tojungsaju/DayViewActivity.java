@@ -244,12 +244,12 @@ public class DayViewActivity extends Activity implements IconizedMenu.OnMenuItem
 		// "yyyy" gives four digits, which are compared as strings against literals such as "2016".
 		// "MM" and "dd" are zero-padded, e.g. "03" and "07", and that is the form getData passes
 		// to the query.
-		SimpleDateFormat formatter = new SimpleDateFormat("yyyy");
-		SimpleDateFormat formatter2 = new SimpleDateFormat("MM");
-		SimpleDateFormat formatter3 = new SimpleDateFormat("dd");
-		strCurYear = formatter.format (today_Date);
-		strCurMonth = formatter2.format (today_Date);
-		strCurDay = formatter3.format (today_Date);
+		SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
+		SimpleDateFormat monthFormat = new SimpleDateFormat("MM");
+		SimpleDateFormat dayFormat = new SimpleDateFormat("dd");
+		strCurYear = yearFormat.format (today_Date);
+		strCurMonth = monthFormat.format (today_Date);
+		strCurDay = dayFormat.format (today_Date);
 
 		/* 스토리 공유 버튼 */
 		bt_share = (Button)findViewById(R.id.today_content_share);

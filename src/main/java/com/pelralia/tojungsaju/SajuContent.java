@@ -165,8 +165,8 @@ implements IconizedMenu.OnMenuItemClickListener{
 			public void onClick(View arg0) {
 				// Opens Notice_Activity on top of this screen without finishing it, so Back there
 				// returns here.
-				Intent intent3 = new Intent(SajuContent.this, Notice_Activity.class);
-				startActivity(intent3);
+				Intent intent = new Intent(SajuContent.this, Notice_Activity.class);
+				startActivity(intent);
 			}
 		});
 

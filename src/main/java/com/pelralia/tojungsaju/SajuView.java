@@ -31,7 +31,7 @@ public class SajuView {
 	{
 		return sajuname;
 	}
-	public int getPostion()
+	public int getPosition()
 	{
 		return position;
 	}
